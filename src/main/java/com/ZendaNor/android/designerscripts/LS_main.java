@@ -1,0 +1,19 @@
+package com.ZendaNor.android.designerscripts;
+
+import anywheresoftware.b4a.keywords.LayoutBuilder;
+
+import java.util.LinkedHashMap;
+
+public class LS_main
+{
+
+/**
+ * Only rescales the views uniformly; no view is placed by hand on this screen.
+ */
+public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale)
+{
+LayoutBuilder.setScaleRate(0.300);
+LayoutBuilder.scaleAll(views);
+
+}
+}
