@@ -38,7 +38,7 @@ public class note extends Activity implements B4AActivity{
         if (processBA == null) {
             // The process-wide BA is built once per process and shared by every later instance of
             // this activity. Only its first creation sets the device scale that layouts use.
-            processBA = new BA(this.getApplicationContext(), null, null, "com.notekeeper.android", "com.notekeeper.android.note");
+            processBA = new BA(this.getApplicationContext(), null, null, "com.ZendaNor.android", "com.ZendaNor.android.note");
             processBA.loadHtSubs(this.getClass());
             float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
             BALayout.setDeviceScale(deviceScale);
@@ -105,7 +105,7 @@ public class note extends Activity implements B4AActivity{
 	private void afterFirstLayout() {
         if (this != mostCurrent)
 			return;
-		activityBA = new BA(this, layout, processBA, "com.notekeeper.android", "com.notekeeper.android.note");
+		activityBA = new BA(this, layout, processBA, "com.ZendaNor.android", "com.ZendaNor.android.note");
         processBA.sharedProcessBA.activityBA = new java.lang.ref.WeakReference<BA>(activityBA);
         // View ids restart from zero for each newly created activity.
         anywheresoftware.b4a.objects.ViewWrapper.lastId = 0;
@@ -116,7 +116,7 @@ public class note extends Activity implements B4AActivity{
         if (BA.isShellModeRuntimeCheck(processBA)) {
 			if (isFirst)
 				processBA.raiseEvent2(null, true, "SHELL", false);
-            processBA.raiseEvent2(null, true, "CREATE", true, "com.notekeeper.android.note", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
+            processBA.raiseEvent2(null, true, "CREATE", true, "com.ZendaNor.android.note", processBA, activityBA, _activity, anywheresoftware.b4a.keywords.Common.Density, mostCurrent);
 			_activity.reinitializeForShell(activityBA, "activity");
         }
         // Process globals, which include the database object, must exist before the activity
@@ -533,11 +533,11 @@ anywheresoftware.b4a.objects.IntentWrapper _send = null;
 _file2send = mostCurrent._selectedtitle+"\n\n"+mostCurrent._selectednote;
 // Message.txt is overwritten on each share, so only the latest shared note remains in that
 // directory.
-anywheresoftware.b4a.keywords.Common.File.WriteString(mostCurrent._starter._filehelper.directory /*String*/ ,"Message.txt",_file2send);
+anywheresoftware.b4a.keywords.Common.File.WriteString(mostCurrent._starter._fileprovider._sharedfolder ,"Message.txt",_file2send);
 _send = new anywheresoftware.b4a.objects.IntentWrapper();
 _send.Initialize("android.intent.action.SEND","");
 _send.SetType("text/plain");
-_send.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._filehelper.GetFileUri("Message.txt"));
+_send.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._fileprovider._getfileuri("Message.txt"));
 _send.WrapAsIntentChooser("Select");
 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the file URI.
 _send.setFlags((int) (1));
@@ -772,12 +772,12 @@ return "";
  * duplicates.
  */
 public static String  _loadnotes() throws Exception{
-imagehomeimage._dataitemscategoryimage _d = null;
+_dataitemscategorynota _d = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor2 = null;
 String _title = "";
 String _note = "";
 int _i = 0;
-_d = new imagehomeimage._dataitemscategoryimage();
+_d = new _dataitemscategorynota();
 _cursor2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The icon bitmap is reloaded on each call, and every item shares it.
 mostCurrent._fileicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Filetxt.png");
@@ -828,12 +828,12 @@ return "";
  * the add panel the same way _loadnotes does.
  */
 public static String  _addnotetolist() throws Exception{
-imagehomeimage._dataitemscategoryimage _d = null;
+_dataitemscategorynota _d = null;
 anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor2 = null;
 String _title = "";
 String _note = "";
 int _i = 0;
-_d = new imagehomeimage._dataitemscategoryimage();
+_d = new _dataitemscategorynota();
 _cursor2 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursor2.setObject((android.database.Cursor)(_database.ExecQuery("SELECT  ID,Titolo,Nota,Data FROM Note ORDER BY ID DESC")));
 {

@@ -1,0 +1,4 @@
+package com.ZendaNor.android;
+
+public class privacy {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the B4A runtime's Colors constants.
+package anywheresoftware.b4a.keywords.constants;
+
+public class Colors {
+	public static final int Black = android.graphics.Color.BLACK;
+	public static final int Gray = android.graphics.Color.GRAY;
+	public static final int LightGray = android.graphics.Color.LTGRAY;
+	public static final int DarkGray = android.graphics.Color.DKGRAY;
+	public static final int Blue = android.graphics.Color.BLUE;
+}
