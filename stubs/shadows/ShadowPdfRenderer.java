@@ -26,9 +26,11 @@ public class ShadowPdfRenderer {
 	private static final Map<PdfRenderer, int[][]> pageSizes = new WeakHashMap<PdfRenderer, int[][]>();
 	@RealObject
 	private PdfRenderer real;
+	private ParcelFileDescriptor input;
 
 	@Implementation
 	protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+		this.input = input;
 		try (FileInputStream in = new FileInputStream(input.getFileDescriptor());
 				PDDocument doc = Loader.loadPDF(in.readAllBytes())) {
 			int[][] sizes = new int[doc.getNumberOfPages()][];
@@ -53,7 +55,8 @@ public class ShadowPdfRenderer {
 	}
 
 	@Implementation
-	protected void close() {
+	protected void close() throws IOException {
+		input.close();
 	}
 
 	@Implements(PdfRenderer.Page.class)

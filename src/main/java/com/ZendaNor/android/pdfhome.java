@@ -455,10 +455,9 @@ mostCurrent._removebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.g
 mostCurrent._panelhomepdf.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelinsertpdftext.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelviewpdf.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// Label text starts at 1 and the tag also at 1, so the first next click renders index 2; the
-// navigation math treats the tag as a zero based index.
+// Label text starts at 1 while the tag, which the navigation treats as a zero based index, starts at 0.
 mostCurrent._lpage.setText(BA.ObjectToCharSequence(1));
-mostCurrent._lpage.setTag((Object)(1));
+mostCurrent._lpage.setTag((Object)(0));
 _initdatabase();
 _loadpdflist();
 return "";
@@ -647,29 +646,21 @@ if (_success) {
 // pick the name under which the chosen PDF is stored internally
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Pdf"+BA.NumberToString(0)+".pdf")) { 
 _loadpdflist();
-final int limit = mostCurrent._listviewpdf.getSize()-1;
-_i = 0;
-for (int _n = 0; _n <= limit; _n++) {
 _i = mostCurrent._listviewpdf.getSize();
-// This tests whether the internal directory path string contains the file name, not whether such a
-// file exists, so _i normally stays at the list size. Example: three stored rows give "Pdf3.pdf".
-if (anywheresoftware.b4a.keywords.Common.File.getDirInternal().contains("Pdf"+BA.NumberToString(_i)+".pdf")) { 
+// The first name from the list size on that no file in the internal folder has yet.
+while (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Pdf"+BA.NumberToString(_i)+".pdf")) { 
 _i = (int) (_i+1);
- };
  }
  }else {
 _i = (int) (0);
  };
-// Copying over an existing internal file of the same name replaces it, so two rows can end up
-// pointing at the same Link.
 anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Pdf"+BA.NumberToString(_i)+".pdf");
 _pdfrenderer.Initialize(processBA,"",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Pdf"+BA.NumberToString(_i)+".pdf");
 mostCurrent._lpages.setText(BA.ObjectToCharSequence(_pdfrenderer.getPageCount()));
 mostCurrent._lpages.setTag((Object)(_pdfrenderer.getPageCount()));
 mostCurrent._lpage.setText(BA.ObjectToCharSequence(1));
-// Tag reset to 1 while the preview shows page index 0, so labels and rendered page are out of step
-// until the user navigates.
-mostCurrent._lpage.setTag((Object)(1));
+// The tag is the index of the page shown, the first.
+mostCurrent._lpage.setTag((Object)(0));
 final int pageLimit = _pdfrenderer.getPageCount()-1;
 for (int _p = 0; _p <= pageLimit; _p++) {
 // Every pass renders page 0 again, so after the loop the preview always shows the first page
@@ -758,7 +749,7 @@ _pdfrenderer.Initialize(processBA,"",anywheresoftware.b4a.keywords.Common.File.g
 mostCurrent._lpages2.setText(BA.ObjectToCharSequence(_pdfrenderer.getPageCount()));
 mostCurrent._lpages2.setTag((Object)(_pdfrenderer.getPageCount()));
 mostCurrent._lpage2.setText(BA.ObjectToCharSequence(1));
-mostCurrent._lpage2.setTag((Object)(1));
+mostCurrent._lpage2.setTag((Object)(0));
 mostCurrent._imageviewp.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._panelviewpdf.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelhomepdf.setVisible(anywheresoftware.b4a.keywords.Common.False);
