@@ -40,7 +40,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 		for (int i = first; i < getObject().getChildCount(); i++)
 			bind(ba, getObject().getChildAt(i), views);
 		int width = getObject().getWidth(), height = getObject().getHeight();
-		float scale = context.getResources().getDisplayMetrics().density;
+		float scale = BALayout.getDeviceScale();
 		LayoutBuilder.setScreen(width, height, scale);
 		Class.forName(pkg + ".designerscripts.LS_" + name)
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
