@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.DialogResponse;
@@ -35,12 +36,8 @@ public class Common {
 		void _initialize(BA ba, Object activityClass, String eventName);
 	}
 
-	private static float density() {
-		return BA.applicationContext.getResources().getDisplayMetrics().density;
-	}
-
 	public static int DipToCurrent(int length) {
-		return (int) (length * density());
+		return (int) (length * BALayout.getDeviceScale());
 	}
 
 	public static int PerXToCurrent(float percentage, BA ba) {

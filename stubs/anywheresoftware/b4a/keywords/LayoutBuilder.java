@@ -4,6 +4,7 @@ package anywheresoftware.b4a.keywords;
 import android.view.View;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
@@ -11,7 +12,6 @@ import java.util.LinkedHashMap;
 public class LayoutBuilder {
 	private static double scaleRate = 0.3;
 	private static int width, height;
-	private static float density = 1;
 
 	public static class ViewWrapperAndAnchor {
 		public final ViewWrapper<View> vw;
@@ -21,11 +21,10 @@ public class LayoutBuilder {
 		}
 	}
 
-	/** Sets the screen that the next script lays out: its size in pixels and the density. */
-	public static void setScreen(int screenWidth, int screenHeight, float screenDensity) {
+	/** Sets the screen that the next script lays out: its size in pixels. */
+	public static void setScreen(int screenWidth, int screenHeight) {
 		width = screenWidth;
 		height = screenHeight;
-		density = screenDensity;
 	}
 
 	public static void setScaleRate(double rate) {
@@ -34,7 +33,7 @@ public class LayoutBuilder {
 
 	/** Scales each view's place, size and text by 1 + rate * ((width + height) / (320dip + 430dip) - 1). */
 	public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-		double scale = 1 + scaleRate * ((width + height) / (750 * density) - 1);
+		double scale = 1 + scaleRate * ((width + height) / (750 * BALayout.getDeviceScale()) - 1);
 		for (ViewWrapperAndAnchor v : views.values()) {
 			ViewWrapper<View> vw = v.vw;
 			vw.setLeft((int) (vw.getLeft() * scale));

@@ -41,7 +41,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 			bind(ba, getObject().getChildAt(i), views);
 		int width = getObject().getWidth(), height = getObject().getHeight();
 		float scale = BALayout.getDeviceScale();
-		LayoutBuilder.setScreen(width, height, scale);
+		LayoutBuilder.setScreen(width, height);
 		Class.forName(pkg + ".designerscripts.LS_" + name)
 				.getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
 				.invoke(null, views, width, height, scale);
