@@ -736,7 +736,7 @@ _row1 = (int) (2) ;
 for (;(step22 > 0 && _row1 <= limit22) || (step22 < 0 && _row1 >= limit22) ;_row1 = ((int)(0 + _row1 + step22))  ) {
 mostCurrent.cursor.setPosition(_row1);
 keyValue = mostCurrent.cursor.GetString("Key");
-if ((keyValue).equals("1")) { 
+if ("1".equals(keyValue)) { 
 mostCurrent._panellogin.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pcreateprofile.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._lpinstatic.setText(BA.ObjectToCharSequence(pin));

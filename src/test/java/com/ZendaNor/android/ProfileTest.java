@@ -69,12 +69,18 @@ public class ProfileTest {
 	}
 
 	@Test
-	public void anEmptyAliasOrPinMakesNoProfile() {
+	public void anEmptyAliasOrPinMakesNoProfileUntilBothAreGiven() {
 		profile p = create("", "123");
 		assertTrue(ShadowToast.showedToast("Enter an (Alias) and (Pin) before continuing!"));
 		p.finish();
 		Host.settle();
 		assertTrue(Host.launch(profile.class)._pcreateprofile.getObject().isShown());
+		p = create("Bea", "4071");
+		assertTrue(p._panellogin.getObject().isShown());
+		assertEquals("4071", p._lpinstatic.getText());
+		type(p, "4071");
+		Host.settle();
+		assertTrue(Host.top() instanceof home);
 	}
 
 	@Test
