@@ -44,10 +44,11 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 			Context context = parent.getContext();
 			BALayout row = new BALayout(context);
 			row.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, t.itemHeight));
-			ImageView image = new ImageView(context);
-			image.setImageBitmap((Bitmap) item[2]);
-			image.setScaleType(t.ImageView.getObject().getScaleType());
-			row.addView(image, copy(t.ImageView));
+			ImageViewWrapper image = new ImageViewWrapper();
+			image.setObject(new ImageView(context));
+			image.setGravity(t.ImageView.gravity);
+			image.setBitmap((Bitmap) item[2]);
+			row.addView(image.getObject(), copy(t.ImageView));
 			row.addView(label(context, t.Label, (CharSequence) item[0]), copy(t.Label));
 			row.addView(label(context, t.SecondLabel, (CharSequence) item[1]), copy(t.SecondLabel));
 			return row;

@@ -63,8 +63,8 @@ public class PdfHomeTest {
 		p._btinsertpdf.getObject().performClick();
 	}
 
-	private static int width(View image, boolean background) {
-		return ((BitmapDrawable) (background ? image.getBackground() : ((android.widget.ImageView) image).getDrawable())).getBitmap().getWidth();
+	private static int width(View image) {
+		return ((BitmapDrawable) image.getBackground()).getBitmap().getWidth();
 	}
 
 	private void click(anywheresoftware.b4a.objects.ViewWrapper<?> button) {
@@ -92,16 +92,16 @@ public class PdfHomeTest {
 		assertTrue(p._panelinsertpdftext.getObject().isShown());
 		assertEquals("1", p._lpage.getText());
 		assertEquals("3", p._lpages.getText());
-		assertEquals(100, width(p._imageviewresult.getObject(), false));
+		assertEquals(100, width(p._imageviewresult.getObject()));
 		click(p._btnext);
 		assertEquals("2", p._lpage.getText());
-		assertEquals(110, width(p._imageviewresult.getObject(), false));
+		assertEquals(110, width(p._imageviewresult.getObject()));
 		click(p._btnext);
 		click(p._btnext);
 		assertEquals("3", p._lpage.getText());
-		assertEquals(120, width(p._imageviewresult.getObject(), false));
+		assertEquals(120, width(p._imageviewresult.getObject()));
 		click(p._btprev);
-		assertEquals(110, width(p._imageviewresult.getObject(), false));
+		assertEquals(110, width(p._imageviewresult.getObject()));
 		p._edittexttitle.setText("Doc");
 		click(p._btinsertpdf);
 		assertTrue(p._panelhomepdf.getObject().isShown());
@@ -121,14 +121,23 @@ public class PdfHomeTest {
 		assertTrue(p._panelviewpdf.getObject().isShown());
 		assertEquals("1", p._lpage2.getText());
 		assertEquals("2", p._lpages2.getText());
-		assertEquals(100, width(p._imageviewp.getObject(), true));
+		assertEquals(100, width(p._imageviewp.getObject()));
 		click(p._bnext2);
 		assertEquals("2", p._lpage2.getText());
-		assertEquals(110, width(p._imageviewp.getObject(), false));
+		assertEquals(110, width(p._imageviewp.getObject()));
 		click(p._btprev2);
 		assertEquals("1", p._lpage2.getText());
+		click(p._bnext2);
 		click(p._btback);
 		assertTrue(p._panelhomepdf.getObject().isShown());
+		list.performItemClick(null, 0, 0);
+		assertEquals("3", p._lpages2.getText());
+		assertEquals(100, width(p._imageviewp.getObject()));
+		assertNull(p._imageviewp.getObject().getDrawable());
+		click(p._bnext2);
+		click(p._bnext2);
+		assertEquals("3", p._lpage2.getText());
+		assertEquals(120, width(p._imageviewp.getObject()));
 	}
 
 	@Test
