@@ -554,6 +554,7 @@ for (_i = (int) (0); (step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3);
 mostCurrent._cursor.setPosition(_i);
  }
 };
+mostCurrent._cursor.Close();
 // after the loop _i holds the row count
 _confirmdelete(_i,_longpressedid);
 mostCurrent._panelopzioninota.setVisible(Common.False);
@@ -824,7 +825,7 @@ mostCurrent._edtpad.setText(BA.ObjectToCharSequence(""));
 return "";
 }
 /**
- * This appends a single item built from the row the cursor is on after the loop. It then resets
+ * This appends a single item built from the newest row, the note just inserted. It then resets
  * the add panel the same way _loadnotes does.
  */
 public static String  _addnotetolist() throws Exception{
@@ -840,10 +841,12 @@ _cursor2.setObject((android.database.Cursor)(_database.ExecQuery("SELECT  ID,Tit
 final int step4 = 1;
 final int limit4 = (int) (_cursor2.getRowCount()-1);
 for (_i = (int) (0); (step4 > 0 && _i <= limit4) || (step4 < 0 && _i >= limit4); _i = ((int)(0 + _i + step4)) ) {
-// The loop only moves the cursor. It stops on the last row in ID DESC order.
+// The loop only moves the cursor. It stops on the last row in ID DESC order, the oldest.
 _cursor2.setPosition(_i);
  }
 };
+// The first row in ID DESC order is the note just inserted.
+_cursor2.setPosition((int) (0));
 _title = _cursor2.GetString("Titolo");
 _note = _cursor2.GetString("Nota");
 _d.FristRow /*String*/  = _title+" \n"+_cursor2.GetString("Data");

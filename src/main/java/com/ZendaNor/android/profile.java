@@ -510,12 +510,12 @@ anywheresoftware.b4a.keywords.Common.Log(_message);
 return "";
 }
 public static String  _btceateprofile_click() throws Exception{
-if (mostCurrent._editalias.getText().equals("  ") == false) { 
+if (mostCurrent._editalias.getText().equals("") == false) { 
 database.ExecNonQuery2("INSERT INTO Info (Nome)VALUES(?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._editalias.getText())}));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Enter an (Alias) before continuing!"),anywheresoftware.b4a.keywords.Common.True);
  };
-if (mostCurrent._editpin.getText().equals("   ") == false) { 
+if (mostCurrent._editpin.getText().equals("") == false) { 
 database.ExecNonQuery2("INSERT INTO Info (Pin)VALUES(?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(mostCurrent._editpin.getText())}));
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("Enter an (Pin) before continuing!"),anywheresoftware.b4a.keywords.Common.True);
@@ -751,6 +751,7 @@ mostCurrent._pcreateprofile.setVisible(anywheresoftware.b4a.keywords.Common.True
 mostCurrent.cursor.Close();
 return "";
 }
+mostCurrent.cursor.Close();
 return "";
 }
 public static String  _initdatabase() throws Exception{

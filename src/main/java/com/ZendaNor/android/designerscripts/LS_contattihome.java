@@ -140,14 +140,9 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 		views.get("edittextname").vw.setWidth((int)(0d+0.98*width));
 		views.get("edittextname").vw.setHeight((int)(0d+0.13*width));
 		views.get("edittextnumber").vw.setLeft((int)(0d+0.01*width));
-		// Relies on edittextname's height set at line 112; edittextnumber's own height is never
-		// set in this method, so it keeps the scaleAll value, which edittextmail's top at line 118
-		// then uses.
 		views.get("edittextnumber").vw.setTop((int)(0+views.get("edittextname").vw.getTop()+views.get("edittextname").vw.getHeight()));
 		views.get("edittextnumber").vw.setWidth((int)(0d+0.98*width));
-		// This sets edittextname's height again to the same value as line 112, so it has no effect
-		// on edittextname's layout.
-		views.get("edittextname").vw.setHeight((int)(0d+0.13*width));
+		views.get("edittextnumber").vw.setHeight((int)(0d+0.13*width));
 		views.get("edittextmail").vw.setLeft((int)(0d+0.01*width));
 		views.get("edittextmail").vw.setTop((int)(0+views.get("edittextnumber").vw.getTop()+views.get("edittextnumber").vw.getHeight()));
 		views.get("edittextmail").vw.setWidth((int)(0d+0.98*width));
