@@ -179,9 +179,7 @@ public class note extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes on the
-				        // action bar when there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -196,8 +194,7 @@ public class note extends Activity implements B4AActivity{
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the id Android gives the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -397,10 +394,9 @@ private static void initializeGlobals() {
 	}
 @Override
 public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-    // One activity_permissionresult event is raised per permission. A grant result of 0 is
-    // PackageManager.PERMISSION_GRANTED, so the boolean is true only for granted permissions.
+    // One activity_permissionresult event is raised per permission, true only for granted ones.
     for (int i = 0;i < permissions.length;i++) {
-        Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+        Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
     }
         
@@ -539,8 +535,8 @@ _send.Initialize("android.intent.action.SEND","");
 _send.SetType("text/plain");
 _send.PutExtra("android.intent.extra.STREAM",mostCurrent._starter._fileprovider._getfileuri("Message.txt"));
 _send.WrapAsIntentChooser("Select");
-// Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the file URI.
-_send.setFlags((int) (1));
+// Lets the receiving app read the file URI.
+_send.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_send.getObject()));
 return "";
 }

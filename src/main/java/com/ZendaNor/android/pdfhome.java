@@ -73,7 +73,7 @@ public static int _selectedid = 0;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -235,8 +235,8 @@ protected void onStop() {
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A grant result of 0 is PERMISSION_GRANTED; every other value is reported as denied.
-            if (grantResults[i] == 0)
+            // Every result other than PERMISSION_GRANTED is reported as denied.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -636,7 +636,7 @@ _in.Initialize("android.intent.action.SEND","");
 _in.SetType("application/pdf");
 _in.PutExtra("android.intent.extra.STREAM",starter._fileprovider._getfileuri(_selectedlink));
 // grant read permission on the shared uri
-_in.setFlags(1);
+_in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_in.getObject());
 return "";
 }
