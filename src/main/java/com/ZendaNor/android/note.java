@@ -421,11 +421,11 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _viewba
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _addbackground = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _eyeicon = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _eyeicon2 = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _deleteicon = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _backicon = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _aggnotaicon = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _dialogicon = null;
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _fileicon = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _notebackground = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _removeicon = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imagehome = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageviewaggnota = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _btproteggi = null;
@@ -501,8 +501,8 @@ mostCurrent._eyeicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDir
 mostCurrent._btproteggi.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._eyeicon.getObject()));
 mostCurrent._eyeicon2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"occhio.png");
 mostCurrent._btproteggi2.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._eyeicon2.getObject()));
-mostCurrent._deleteicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Indietro.png");
-mostCurrent._btindietro.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._deleteicon.getObject()));
+mostCurrent._backicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Indietro.png");
+mostCurrent._btindietro.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._backicon.getObject()));
 mostCurrent._aggnotaicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"AggNota.png");
 mostCurrent._imageviewaggnota.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._aggnotaicon.getObject()));
 mostCurrent._dialogicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Icon.png");
@@ -510,7 +510,7 @@ mostCurrent._btinsertnota.SetBackgroundImageNew((android.graphics.Bitmap)(mostCu
 // The insert and modify buttons share one bitmap.
 mostCurrent._btmodificanota.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._dialogicon.getObject()));
 mostCurrent._fileicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"filetxt.png");
-mostCurrent._notebackground.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"IcoElimina.png");
+mostCurrent._removeicon.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"IcoElimina.png");
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -635,7 +635,7 @@ public static String  _confirmdelete(int _index,Object _message) throws Exceptio
 int _result = 0;
 mostCurrent._panelopzioninota.setVisible(Common.False);
 // Msgbox2 is modal. Only the "Yes" answer, DialogResponse.POSITIVE, deletes the row.
-_result = Common.Msgbox2(BA.ObjectToCharSequence("Are you sure?"),BA.ObjectToCharSequence("Remove selected Image"),"Yes","","No",(android.graphics.Bitmap)(mostCurrent._notebackground.getObject()),mostCurrent.activityBA);
+_result = Common.Msgbox2(BA.ObjectToCharSequence("Are you sure?"),BA.ObjectToCharSequence("Remove selected Image"),"Yes","","No",(android.graphics.Bitmap)(mostCurrent._removeicon.getObject()),mostCurrent.activityBA);
 if (_result==Common.DialogResponse.POSITIVE) { 
 // The row removed is the one stored by the last long click in _longpressedid.
 _database.ExecNonQuery("DELETE FROM Note where ID = '"+BA.NumberToString(_longpressedid)+"'");
@@ -656,11 +656,11 @@ mostCurrent._viewbackground = new anywheresoftware.b4a.objects.drawable.CanvasWr
 mostCurrent._addbackground = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._eyeicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._eyeicon2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._deleteicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._backicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._aggnotaicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._dialogicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._fileicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-mostCurrent._notebackground = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._removeicon = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._imagehome = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imageviewaggnota = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._btproteggi = new anywheresoftware.b4a.objects.ButtonWrapper();
