@@ -48,9 +48,8 @@ Map props) {
 	 	// case the caller used.
 	 	this.eventName = eventName.toLowerCase(BA.cul);
 	 	this.ba = ba;
-        ChatView vv = new ChatView(ba.context,null);
-        final String n = eventName.toLowerCase(BA.cul);
-        setObject(vv);
+        final String n = this.eventName;
+        setObject(new ChatView(ba.context,null));
         // The listener is attached before innerInitialize so the view already carries the send
         // handler when B4A registers it.
         getObject().setOnClickSendButtonListener(new View.OnClickListener() {

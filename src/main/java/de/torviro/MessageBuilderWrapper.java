@@ -23,9 +23,7 @@ public class MessageBuilderWrapper extends AbsObjectWrapper<Message.Builder> {
 		// The lowercased name is stored but never used to raise events from this class.
 		this.eventName = eventName.toLowerCase(BA.cul);
 	 	this.ba = ba;
-        Message.Builder m = new Message.Builder();
-        eventName.toLowerCase(BA.cul);
-        setObject(m);
+        setObject(new Message.Builder());
         
     }
 	public MessageBuilderWrapper setUserName(final String userName) {

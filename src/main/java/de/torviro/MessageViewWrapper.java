@@ -45,9 +45,7 @@ Map props) {
 	 	this.eventName = eventName.toLowerCase(BA.cul);
 	 	this.ba = ba;
         // If _initialize is reached without Initialize, messages is still null when passed here.
-        MessageView vv = new MessageView(ba.context,messages);
-        final String n = eventName.toLowerCase(BA.cul);
-        setObject(vv);
+        setObject(new MessageView(ba.context,messages));
         // The keyboard listener is an empty handler, so keyboard changes raise no B4A event.
         getObject().setOnKeyboardAppearListener(new MessageView.OnKeyboardAppearListener() {
 			
@@ -55,7 +53,7 @@ Map props) {
 			public void onKeyboardAppeared(boolean isAppeared) {
 			}
 		});
-        innerInitialize(ba, n, true);
+        innerInitialize(ba, this.eventName, true);
  }
 
 /**

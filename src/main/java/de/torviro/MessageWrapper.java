@@ -25,9 +25,7 @@ public class MessageWrapper extends AbsObjectWrapper<Message> {
 	 	this.ba = ba;
         // Starts from a new Message with default fields; only the setters called afterwards change
         // it.
-        Message m = new Message();
-        eventName.toLowerCase(BA.cul);
-        setObject(m);
+        setObject(new Message());
         
     }
 	

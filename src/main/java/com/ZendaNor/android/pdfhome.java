@@ -798,7 +798,6 @@ _i = (int) (0);
 final int limit = _cursor1.getRowCount()-1;
 for (int _c = 0; _c <= limit; _c++) {
 _cursor1.setPosition(_c);
-_cursor1.GetString("Name");
 _name = _cursor1.GetString("Name");
 _b = _cursor1.GetBlob("Pdf");
 _data = _cursor1.GetString("Data");
